@@ -1,0 +1,81 @@
+package android.support.v4.a;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Parcelable;
+import android.support.v4.app.k;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public final class a {
+    // View holder fields used by the ads list adapter
+    public ImageView a;
+    public TextView b;
+    public TextView c;
+
+    public static Parcelable.Creator a(k inputProcessor) {
+        if (Build.VERSION.SDK_INT >= 13) {
+            new c(inputProcessor);
+        }
+        return new b(inputProcessor);
+    }
+
+    public static void a(Context context) {
+        // Clears the flag checked on launcher start so the theme is applied only once. commit()
+        // writes synchronously, which matters because the receiver kills its process right after
+        // calling this.
+        context.getSharedPreferences("theme", 0).edit().putBoolean("apply_current_theme", false).commit();
+    }
+
+    public static void a(Context context, int launcher, String themePkg, String themeName) {
+        // A launcher value of 0 picks the first action; any other value picks the second.
+        Intent intent = new Intent(launcher == 0 ? "home.solo.launcher.free.APPLY_THEME" : "com.welrovan.GTlauncher2.APPLY_THEME");
+        intent.putExtra("EXTRA_PACKAGENAME", themePkg);
+        intent.putExtra("EXTRA_THEMENAME", themeName);
+        context.sendBroadcast(intent);
+    }
+
+    public static void a(Context context, String packageName, boolean referrer) {
+        String referString = "";
+        if (referrer) {
+            // This referrer is already percent-encoded and must not be encoded again.
+            referString = "&referrer=utm_source%3Dtheme_huawei_SampleAuthor01_TZ%26utm_medium%3Dcpc";
+        }
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName + referString)));
+        } catch (ActivityNotFoundException e) {
+            // Devices with no market handler get a toast instead of an uncaught exception.
+            Toast.makeText(context, 2131296272, 0).show();
+        }
+    }
+
+    /**
+     * Appends "Name{hexIdentityHash" with no closing brace, so the caller must close it. A null
+     * arg appends only "null".
+     */
+    public static void a(Object arg, StringBuilder b) {
+        if (arg == null) {
+            b.append("null");
+            return;
+        }
+        String simpleName = arg.getClass().getSimpleName();
+        // Anonymous classes have an empty simple name, so fall back to the text after the last
+        // '.', e.g. "com.x.Foo$1" gives "Foo$1".
+        if (simpleName == null || simpleName.length() <= 0) {
+            String name = arg.getClass().getName();
+            int length = name.lastIndexOf(46);
+            if (length > 0) {
+                simpleName = name.substring(length + 1);
+            } else {
+                simpleName = name;
+            }
+        }
+        b.append(simpleName);
+        b.append('{');
+        b.append(Integer.toHexString(System.identityHashCode(arg)));
+    }
+}

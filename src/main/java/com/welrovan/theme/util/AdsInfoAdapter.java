@@ -1,0 +1,62 @@
+package com.welrovan.theme.util;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class AdsInfoAdapter extends BaseAdapter {
+    private AdsInfoFragment fragment;
+
+    public AdsInfoAdapter(AdsInfoFragment adsFragment) {
+        this.fragment = adsFragment;
+    }
+
+    @Override
+    public final int getCount() {
+        // The row count follows the size of the ad list.
+        return AdsInfoFragment.getAdsData().size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return 0L;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        android.support.v4.a.a holder;
+        View v = null;
+        // New rows inflate once and cache child lookups in the tag. Recycled rows reuse the holder
+        // stored in the tag.
+        if (convertView == null) {
+            v = LayoutInflater.from(this.fragment.getActivity()).inflate(2130903042, null);
+            holder = new android.support.v4.a.a();
+            holder.a = (ImageView) v.findViewById(2131492869);
+            v.findViewById(2131492870);
+            holder.b = (TextView) v.findViewById(2131492871);
+            holder.c = (TextView) v.findViewById(2131492872);
+            v.setTag(holder);
+        } else {
+            v = convertView;
+            holder = (android.support.v4.a.a) v.getTag();
+        }
+
+        AdsInfoFragment.getAdsData().get(position);
+
+        // Every row is reset to no image and empty text, so a recycled row never shows stale
+        // content.
+        holder.a.setImageResource(0);
+        holder.b.setText(null);
+        holder.c.setText(null);
+
+        return v;
+    }
+}

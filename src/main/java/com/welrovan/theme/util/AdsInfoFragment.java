@@ -1,0 +1,62 @@
+package com.welrovan.theme.util;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class AdsInfoFragment extends Fragment implements AdapterView.OnItemClickListener {
+    private ImageView adsImage;
+    private TextView adsText;
+    private ListView adsList;
+
+    // The ad list is never populated in this build
+    static ArrayList getAdsData() {
+        return null;
+    }
+
+    static android.support.v4.a.a getHeaderItem() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInst) {
+        super.onCreate(savedInst);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInst) {
+        // Inflated with no parent, so the root's layout params come from the XML alone.
+        View v = inflater.inflate(2130903045, null);
+        adsList = (ListView) v.findViewById(2131492879);
+        adsList.setAdapter(new AdsInfoAdapter(this));
+        adsList.setOnItemClickListener(this);
+
+        adsImage = (ImageView) v.findViewById(2131492873);
+        adsText = (TextView) v.findViewById(2131492874);
+        // Resource 0 leaves the header with no image.
+        adsImage.setImageResource(0);
+        adsText.setText(null);
+        // Header clicks open the market details page through AdsClickListener.
+        adsImage.setOnClickListener(new AdsClickListener(this));
+
+        return v;
+    }
+
+    @Override
+    public void onItemClick(AdapterView parent, View v, int position, long id) {
+        // The clicked position indexes the ad list; the market page opens with no package and no
+        // referrer.
+        Activity activity = getActivity();
+        getAdsData().get(position);
+        android.support.v4.a.a.a(activity, null, false);
+    }
+}
