@@ -6,7 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
-import android.support.v4.app.k;
+import android.support.v4.os.ParcelableCompat;
+import android.support.v4.os.ParcelableCompatCreatorCallbacks;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -17,11 +18,8 @@ public final class a {
     public TextView b;
     public TextView c;
 
-    public static Parcelable.Creator a(k inputProcessor) {
-        if (Build.VERSION.SDK_INT >= 13) {
-            new c(inputProcessor);
-        }
-        return new b(inputProcessor);
+    public static Parcelable.Creator a(ParcelableCompatCreatorCallbacks inputProcessor) {
+        return ParcelableCompat.newCreator(inputProcessor);
     }
 
     public static void a(Context context) {

@@ -18,7 +18,7 @@ final class ThemeHandler extends Handler {
 	public final void handleMessage(Message msg) {
 		switch (msg.what) {
 		case 0:
-			activity.pager.a(activity.pagerAdapter);
+			activity.pager.setAdapter(activity.pagerAdapter);
 			activity.indicator.setViewPager(activity.pager);
 			break;
 		case 1:
