@@ -17,10 +17,11 @@ public class AdsInfoFragment extends Fragment implements AdapterView.OnItemClick
     private ImageView adsImage;
     private TextView adsText;
     private ListView adsList;
+    private static final ArrayList adsData = new ArrayList();
 
     // The ad list is never populated in this build
     static ArrayList getAdsData() {
-        return null;
+        return adsData;
     }
 
     static android.support.v4.a.a getHeaderItem() {
