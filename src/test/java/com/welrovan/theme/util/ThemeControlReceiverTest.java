@@ -30,10 +30,11 @@ public class ThemeControlReceiverTest {
         int before = shadowOf(app).getBroadcastIntents().size();
         app.sendBroadcast(new Intent("home.solo.launcher.free.action." + action).setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
         List<Intent> applies = new ArrayList<Intent>();
-        for (Intent sent : shadowOf(app).getBroadcastIntents().subList(before, shadowOf(app).getBroadcastIntents().size())) {
-            if ("home.solo.launcher.free.APPLY_THEME".equals(sent.getAction())) {
-                applies.add(sent);
+        for (Intent intent : sent.subList(before, sent.size())) {
+            if ("home.solo.launcher.free.APPLY_THEME".equals(intent.getAction())) {
+                applies.add(intent);
             }
         }
         return applies;
