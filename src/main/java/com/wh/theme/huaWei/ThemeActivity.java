@@ -78,8 +78,8 @@ public class ThemeActivity extends FragmentActivity implements View.OnClickListe
 
     /**
      * Copies theme_preview1 to shareImagePath so share targets can read it through a file URI.
-     * shareImagePath must already be set. An existing file is kept as is, and I/O errors are only
-     * logged.
+     * shareImagePath must already be set. An existing file is kept as is; on an I/O error the file
+     * is removed and the error logged.
      */
     private void copyPreviewImage() {
         File path = new File(themeDir);
@@ -91,19 +91,28 @@ public class ThemeActivity extends FragmentActivity implements View.OnClickListe
                 file.createNewFile();
                 InputStream inputStream = getResources().openRawResource(R.drawable.theme_preview1);
                 if (null != inputStream) {
-                    FileOutputStream out = new FileOutputStream(file);
-                    int len = 0;
-                    byte[] buffer = new byte[1024];
-                    // read returns -1 at end of stream, and only len bytes are written because the
-                    // last chunk is usually shorter than 1024.
-                    while (-1 != (len = inputStream.read(buffer))) {
-                        out.write(buffer, 0, len);
+                    try {
+                        FileOutputStream out = new FileOutputStream(file);
+                        try {
+                            int len = 0;
+                            byte[] buffer = new byte[1024];
+                            // read returns -1 at end of stream, and only len bytes are written
+                            // because the last chunk is usually shorter than 1024.
+                            while (-1 != (len = inputStream.read(buffer))) {
+                                out.write(buffer, 0, len);
+                            }
+                            out.flush();
+                        } finally {
+                            out.close();
+                        }
+                    } finally {
+                        inputStream.close();
                     }
-                    out.flush();
-                    out.close();
                 }
             }
         } catch (IOException e) {
+            // A partial copy is removed so that the next start writes the file again.
+            file.delete();
             e.printStackTrace();
         }
     }
