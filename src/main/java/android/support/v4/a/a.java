@@ -4,9 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcelable;
-import android.support.v4.os.ParcelableCompat;
-import android.support.v4.os.ParcelableCompatCreatorCallbacks;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -16,10 +13,6 @@ public final class a {
     public ImageView a;
     public TextView b;
     public TextView c;
-
-    public static Parcelable.Creator a(ParcelableCompatCreatorCallbacks inputProcessor) {
-        return ParcelableCompat.newCreator(inputProcessor);
-    }
 
     public static void a(Context context) {
         // Clears the flag checked on launcher start so the theme is applied only once. commit()
@@ -48,31 +41,5 @@ public final class a {
             // Devices with no market handler get a toast instead of an uncaught exception.
             Toast.makeText(context, 2131296272, 0).show();
         }
-    }
-
-    /**
-     * Appends "Name{hexIdentityHash" with no closing brace, so the caller must close it. A null
-     * arg appends only "null".
-     */
-    public static void a(Object arg, StringBuilder b) {
-        if (arg == null) {
-            b.append("null");
-            return;
-        }
-        String simpleName = arg.getClass().getSimpleName();
-        // Anonymous classes have an empty simple name, so fall back to the text after the last
-        // '.', e.g. "com.x.Foo$1" gives "Foo$1".
-        if (simpleName == null || simpleName.length() <= 0) {
-            String name = arg.getClass().getName();
-            int length = name.lastIndexOf(46);
-            if (length > 0) {
-                simpleName = name.substring(length + 1);
-            } else {
-                simpleName = name;
-            }
-        }
-        b.append(simpleName);
-        b.append('{');
-        b.append(Integer.toHexString(System.identityHashCode(arg)));
     }
 }
