@@ -17,6 +17,6 @@ final class AdsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Activity activity = this.fragment.getActivity();
         AdsInfoFragment.getHeaderItem();
-        android.support.v4.a.a.a(activity, null, false);
+        ThemeUtils.openMarket(activity, null, false);
     }
 }

@@ -32,30 +32,30 @@ public final class AdsInfoAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        android.support.v4.a.a holder;
+        ThemeUtils holder;
         View v = null;
         // New rows inflate once and cache child lookups in the tag. Recycled rows reuse the holder
         // stored in the tag.
         if (convertView == null) {
             v = LayoutInflater.from(this.fragment.getActivity()).inflate(2130903042, null);
-            holder = new android.support.v4.a.a();
-            holder.a = (ImageView) v.findViewById(2131492869);
+            holder = new ThemeUtils();
+            holder.icon = (ImageView) v.findViewById(2131492869);
             v.findViewById(2131492870);
-            holder.b = (TextView) v.findViewById(2131492871);
-            holder.c = (TextView) v.findViewById(2131492872);
+            holder.title = (TextView) v.findViewById(2131492871);
+            holder.summary = (TextView) v.findViewById(2131492872);
             v.setTag(holder);
         } else {
             v = convertView;
-            holder = (android.support.v4.a.a) v.getTag();
+            holder = (ThemeUtils) v.getTag();
         }
 
         AdsInfoFragment.getAdsData().get(position);
 
         // Every row is reset to no image and empty text, so a recycled row never shows stale
         // content.
-        holder.a.setImageResource(0);
-        holder.b.setText(null);
-        holder.c.setText(null);
+        holder.icon.setImageResource(0);
+        holder.title.setText(null);
+        holder.summary.setText(null);
 
         return v;
     }

@@ -24,7 +24,7 @@ public class AdsInfoFragment extends Fragment implements AdapterView.OnItemClick
         return adsData;
     }
 
-    static android.support.v4.a.a getHeaderItem() {
+    static ThemeUtils getHeaderItem() {
         return null;
     }
 
@@ -58,6 +58,6 @@ public class AdsInfoFragment extends Fragment implements AdapterView.OnItemClick
         // referrer.
         Activity activity = getActivity();
         getAdsData().get(position);
-        android.support.v4.a.a.a(activity, null, false);
+        ThemeUtils.openMarket(activity, null, false);
     }
 }

@@ -14,8 +14,8 @@ public class ThemeControlReceiver extends BroadcastReceiver {
         if (action.equals("home.solo.launcher.free.action.LAUNCHER_START")) {
             SharedPreferences preferences = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
             if (preferences.getBoolean("apply_current_theme", false)) {
-                android.support.v4.a.a.a(context, 0, context.getPackageName(), "");
-                android.support.v4.a.a.a(context);
+                ThemeUtils.applyTheme(context, 0, context.getPackageName(), "");
+                ThemeUtils.clearApplyThemeFlag(context);
                 android.os.Process.killProcess(android.os.Process.myPid());
                 return;
             }
@@ -23,7 +23,7 @@ public class ThemeControlReceiver extends BroadcastReceiver {
         }
         // This action clears the flag without applying anything.
         if (action.equals("home.solo.launcher.free.action.INACTIVE_APPLY_THEME_FLAG")) {
-            android.support.v4.a.a.a(context);
+            ThemeUtils.clearApplyThemeFlag(context);
         }
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.welrovan.theme.util.ThemeUtils;
+
 /**
  * Shown when applying has no supported launcher or when the download prompt is tapped.
  */
@@ -34,7 +36,7 @@ final class ApplyThemeDialog extends AlertDialog implements
                         Context.MODE_PRIVATE);
                 sharedPreferences.edit().putBoolean("apply_current_theme", true).commit();
                 // This package name is the first launcher that ThemeActivity checks for.
-                android.support.v4.a.a.a(activity, "home.solo.launcher.free", true);
+                ThemeUtils.openMarket(activity, "home.solo.launcher.free", true);
                 dismiss();
             }
             default:

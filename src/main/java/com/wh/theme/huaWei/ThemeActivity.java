@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welrovan.theme.util.ThemeInfoFragment;
+import com.welrovan.theme.util.ThemeUtils;
 import com.welrovan.theme.view.CirclePageIndicator;
 
 import java.io.File;
@@ -182,11 +183,11 @@ public class ThemeActivity extends FragmentActivity implements View.OnClickListe
                 } else {
                     // This dialog is closed in onPause or by ThemeHandler on message 1 or 2.
                     waitDialog.show();
-                    android.support.v4.a.a.a(this, launcherState, getPackageName(), themeName);
+                    ThemeUtils.applyTheme(this, launcherState, getPackageName(), themeName);
                 }
                 break;
             case R.id.rate:
-                android.support.v4.a.a.a(this, getPackageName(), true);
+                ThemeUtils.openMarket(this, getPackageName(), true);
                 break;
             default:
                 break;

@@ -1,4 +1,4 @@
-package android.support.v4.a;
+package com.welrovan.theme.util;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -8,20 +8,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public final class a {
+public final class ThemeUtils {
     // View holder fields used by the ads list adapter
-    public ImageView a;
-    public TextView b;
-    public TextView c;
+    public ImageView icon;
+    public TextView title;
+    public TextView summary;
 
-    public static void a(Context context) {
+    public static void clearApplyThemeFlag(Context context) {
         // Clears the flag checked on launcher start so the theme is applied only once. commit()
         // writes synchronously, which matters because the receiver kills its process right after
         // calling this.
         context.getSharedPreferences("theme", 0).edit().putBoolean("apply_current_theme", false).commit();
     }
 
-    public static void a(Context context, int launcher, String themePkg, String themeName) {
+    public static void applyTheme(Context context, int launcher, String themePkg, String themeName) {
         // A launcher value of 0 picks the first action; any other value picks the second.
         Intent intent = new Intent(launcher == 0 ? "home.solo.launcher.free.APPLY_THEME" : "com.welrovan.GTlauncher2.APPLY_THEME");
         intent.putExtra("EXTRA_PACKAGENAME", themePkg);
@@ -29,7 +29,7 @@ public final class a {
         context.sendBroadcast(intent);
     }
 
-    public static void a(Context context, String packageName, boolean referrer) {
+    public static void openMarket(Context context, String packageName, boolean referrer) {
         String referString = "";
         if (referrer) {
             // This referrer is already percent-encoded and must not be encoded again.
