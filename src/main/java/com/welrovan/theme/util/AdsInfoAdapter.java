@@ -7,6 +7,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.wh.theme.huaWei.R;
+
 public final class AdsInfoAdapter extends BaseAdapter {
     private AdsInfoFragment fragment;
 
@@ -37,12 +39,12 @@ public final class AdsInfoAdapter extends BaseAdapter {
         // New rows inflate once and cache child lookups in the tag. Recycled rows reuse the holder
         // stored in the tag.
         if (convertView == null) {
-            v = LayoutInflater.from(this.fragment.getActivity()).inflate(2130903042, null);
+            v = LayoutInflater.from(this.fragment.getActivity()).inflate(R.layout.feature_item, null);
             holder = new ThemeUtils();
-            holder.icon = (ImageView) v.findViewById(2131492869);
-            v.findViewById(2131492870);
-            holder.title = (TextView) v.findViewById(2131492871);
-            holder.summary = (TextView) v.findViewById(2131492872);
+            holder.icon = (ImageView) v.findViewById(R.id.ad_icon);
+            v.findViewById(R.id.ad_bubble);
+            holder.title = (TextView) v.findViewById(R.id.ad_title);
+            holder.summary = (TextView) v.findViewById(R.id.ad_summary);
             v.setTag(holder);
         } else {
             v = convertView;

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.wh.theme.huaWei.R;
+
 import java.util.ArrayList;
 
 public class AdsInfoFragment extends Fragment implements AdapterView.OnItemClickListener {
@@ -36,13 +38,13 @@ public class AdsInfoFragment extends Fragment implements AdapterView.OnItemClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInst) {
         // Inflated with no parent, so the root's layout params come from the XML alone.
-        View v = inflater.inflate(2130903045, null);
-        adsList = (ListView) v.findViewById(2131492879);
+        View v = inflater.inflate(R.layout.feature_view, null);
+        adsList = (ListView) v.findViewById(R.id.ad_listview);
         adsList.setAdapter(new AdsInfoAdapter(this));
         adsList.setOnItemClickListener(this);
 
-        adsImage = (ImageView) v.findViewById(2131492873);
-        adsText = (TextView) v.findViewById(2131492874);
+        adsImage = (ImageView) v.findViewById(R.id.ad_top_banner);
+        adsText = (TextView) v.findViewById(R.id.ad_top_title);
         // Resource 0 leaves the header with no image.
         adsImage.setImageResource(0);
         adsText.setText(null);

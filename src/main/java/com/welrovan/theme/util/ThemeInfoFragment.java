@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.wh.theme.huaWei.R;
+
 import java.util.ArrayList;
 
 /**
@@ -63,31 +65,31 @@ public class ThemeInfoFragment extends Fragment {
             v = layout;
         } else {
             // The page after the last preview shows the theme details
-            v = LayoutInflater.from(getActivity()).inflate(2130903046, null);
+            v = LayoutInflater.from(getActivity()).inflate(R.layout.theme_detail_info, null);
             // Each detail field is set and made visible only when non-null. Views for null fields
             // keep the visibility their layout defines.
             if (icon != null) {
-                ImageView imgHolder = (ImageView) v.findViewById(2131492880);
+                ImageView imgHolder = (ImageView) v.findViewById(R.id.feature);
                 imgHolder.setImageDrawable(icon);
                 imgHolder.setVisibility(View.VISIBLE);
             }
             if (title != null) {
-                TextView titleHolder = (TextView) v.findViewById(2131492881);
+                TextView titleHolder = (TextView) v.findViewById(R.id.name);
                 titleHolder.setText(title);
                 titleHolder.setVisibility(View.VISIBLE);
             }
             if (subtitle != null) {
-                TextView subtitleHolder = (TextView) v.findViewById(2131492886);
+                TextView subtitleHolder = (TextView) v.findViewById(R.id.info);
                 subtitleHolder.setText(subtitle);
                 subtitleHolder.setVisibility(View.VISIBLE);
             }
             if (author != null) {
-                TextView authorHolder = (TextView) v.findViewById(2131492887);
+                TextView authorHolder = (TextView) v.findViewById(R.id.description);
                 authorHolder.setText(author);
                 authorHolder.setVisibility(View.VISIBLE);
             }
             if (version != null) {
-                TextView versionHolder = (TextView) v.findViewById(2131492888);
+                TextView versionHolder = (TextView) v.findViewById(R.id.link);
                 versionHolder.setText(version);
                 versionHolder.setVisibility(View.VISIBLE);
             }

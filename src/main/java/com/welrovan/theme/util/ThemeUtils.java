@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.wh.theme.huaWei.R;
+
 public final class ThemeUtils {
     // View holder fields used by the ads list adapter
     public ImageView icon;
@@ -39,7 +41,7 @@ public final class ThemeUtils {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName + referString)));
         } catch (ActivityNotFoundException e) {
             // Devices with no market handler get a toast instead of an uncaught exception.
-            Toast.makeText(context, 2131296272, 0).show();
+            Toast.makeText(context, R.string.market_not_found, 0).show();
         }
     }
 }
