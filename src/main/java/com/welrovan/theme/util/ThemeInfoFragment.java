@@ -49,8 +49,8 @@ public class ThemeInfoFragment extends Fragment {
         View v = null;
         if (this.index != previews.size()) {
             LinearLayout layout = new LinearLayout(this.getActivity());
-            // -1 is MATCH_PARENT for both width and height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             layout.setLayoutParams(params);
 
             ImageView img = new ImageView(this.getActivity());

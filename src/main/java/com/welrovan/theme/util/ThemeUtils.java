@@ -20,7 +20,7 @@ public final class ThemeUtils {
         // Clears the flag checked on launcher start so the theme is applied only once. commit()
         // writes synchronously, which matters because the receiver kills its process right after
         // calling this.
-        context.getSharedPreferences("theme", 0).edit().putBoolean("apply_current_theme", false).commit();
+        context.getSharedPreferences("theme", Context.MODE_PRIVATE).edit().putBoolean("apply_current_theme", false).commit();
     }
 
     public static void applyTheme(Context context, int launcher, String themePkg, String themeName) {
@@ -38,10 +38,10 @@ public final class ThemeUtils {
             referString = "&referrer=utm_source%3Dtheme_huawei_SampleAuthor01_TZ%26utm_medium%3Dcpc";
         }
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName + referString)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName + referString)));
         } catch (ActivityNotFoundException e) {
             // Devices with no market handler get a toast instead of an uncaught exception.
-            Toast.makeText(context, R.string.market_not_found, 0).show();
+            Toast.makeText(context, R.string.market_not_found, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -15,7 +15,7 @@ public class SavedState extends View.BaseSavedState {
         super(superState);
     }
 
-    SavedState(Parcel in, byte unused) {
+    SavedState(Parcel in) {
         super(in);
         currentPage = in.readInt();
     }

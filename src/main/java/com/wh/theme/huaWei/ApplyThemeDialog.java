@@ -14,8 +14,7 @@ import com.welrovan.theme.util.ThemeUtils;
 /**
  * Shown when applying has no supported launcher or when the download prompt is tapped.
  */
-final class ApplyThemeDialog extends AlertDialog implements
-        android.view.View.OnClickListener {
+final class ApplyThemeDialog extends AlertDialog implements View.OnClickListener {
 
     private ThemeActivity activity;
     private Context context;
@@ -49,7 +48,7 @@ final class ApplyThemeDialog extends AlertDialog implements
         super.onCreate(savedInstanceState);
         LinearLayout content = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.download_dialog, null);
         setContentView(content);
-        Button dialog_ok = (Button) content.findViewById(R.id.dialog_ok);
-        dialog_ok.setOnClickListener(this);
+        Button dialogOk = (Button) content.findViewById(R.id.dialog_ok);
+        dialogOk.setOnClickListener(this);
     }
 }

@@ -140,7 +140,7 @@ public class ThemeActivity extends FragmentActivity implements View.OnClickListe
                         Intent targeted = new Intent(Intent.ACTION_SEND);
                         targeted.setType("text/plain");
                         targeted.setType("image/*");
-                        targeted.putExtra(Intent.EXTRA_STREAM, Uri.parse(new StringBuilder().append("file://").append(shareImagePath).toString()));
+                        targeted.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + shareImagePath));
                         ActivityInfo activityInfo = info.activityInfo;
                         // All three branches set the same subject and text.
                         if (activityInfo.packageName.contains("gm")
@@ -215,10 +215,10 @@ public class ThemeActivity extends FragmentActivity implements View.OnClickListe
         pagerAdapter = new ThemePagerAdapter(this, getFragmentManager());
         indicator = (CirclePageIndicator) findViewById(R.id.indicator);
         pager = (ViewPager) findViewById(R.id.pager);
-        bottomContainer = (View) findViewById(R.id.container_bottom);
+        bottomContainer = findViewById(R.id.container_bottom);
         lineText = (TextView) findViewById(R.id.line);
         downloadButton = (Button) findViewById(R.id.download_btn);
-        downloadView = (View) findViewById(R.id.download_view);
+        downloadView = findViewById(R.id.download_view);
         shareButton = (Button) findViewById(R.id.share);
         applyButton = (Button) findViewById(R.id.apply);
         rateButton = (Button) findViewById(R.id.rate);
@@ -237,14 +237,12 @@ public class ThemeActivity extends FragmentActivity implements View.OnClickListe
         // The second launcher is checked only when the first is absent, so state 0 wins when both
         // are installed.
         launcherIntent.setClassName("home.solo.launcher.free", "home.solo.launcher.free.Launcher");
-        int state;
         if (packageManager.queryIntentActivities(launcherIntent, 0).size() > 0) {
-            state = 0;
+            launcherState = 0;
         } else {
             launcherIntent.setClassName("com.welrovan.GTlauncher2", "com.welrovan.GTlauncher2.Launcher");
-            state = packageManager.queryIntentActivities(launcherIntent, 0).size() > 0 ? 1 : 2;
+            launcherState = packageManager.queryIntentActivities(launcherIntent, 0).size() > 0 ? 1 : 2;
         }
-        launcherState = state;
         if (launcherState == 2) {
             downloadButton.setVisibility(View.VISIBLE);
             downloadView.setVisibility(View.VISIBLE);
